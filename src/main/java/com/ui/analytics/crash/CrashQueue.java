@@ -4,11 +4,11 @@ package com.ui.analytics.crash;
  * Contract for the queue that holds crashes.
  */
 public interface CrashQueue<E> {
-    boolean offer(E e);
+    boolean add(E e);
     boolean contains(E e);
     /**
-     * Unlike offer, clearing can fail and reports it by throwing.
+     * Unlike add, flushing can fail and reports it by throwing.
      */
-    void clear() throws CrashQueueException;
+    void flush() throws CrashQueueException;
     int size();
 }

@@ -6,61 +6,61 @@ import org.immutables.value.Value;
 
 @Value.Immutable
 interface CrashMeta  {
-  String getProductLine();
+  String getMessageFormat();
 
-  String getControllerVersion();
+  String getType();
 
-  Instant getTimestamp();
+  Instant getDate();
 
-  String getArchitecture();
+  String getCrashLog();
 
-  LogLevel getFirmwareVersion();
+  LogLevel getLogLevel();
 
   /**
    * Starts at 1 when the builder leaves it unset, which is what isInitial checks.
    */
   @Value.Default
-  default int getVersion() {
+  default int getCount() {
     return 1;
   }
 
   default boolean isInitial() {
-    return getVersion() == 1;
+    return getCount() == 1;
   }
 
   /**
-   * Copies every attribute and raises the version by one, so 1 becomes 2; this instance is left
+   * Copies every attribute and raises the count by one, so 1 becomes 2; this instance is left
    * unchanged.
    */
   default CrashMeta nextVersion() {
     return StoredCrash.builder()
-        .setProductLine(getProductLine())
-        .setControllerVersion(getControllerVersion())
-        .setTimestamp(getTimestamp())
-        .setArchitecture(getArchitecture())
-        .setFirmwareVersion(getFirmwareVersion())
-        .setVersion(getVersion() + 1)
+        .setMessageFormat(getMessageFormat())
+        .setType(getType())
+        .setDate(getDate())
+        .setCrashLog(getCrashLog())
+        .setLogLevel(getLogLevel())
+        .setCount(getCount() + 1)
         .build();
   }
 
   /**
-   * App, device and session fields come from meta; controller version, timestamp, architecture,
-   * firmware and version come from this.
+   * App, device and session fields come from meta; type, date, crash log, log level and count
+   * come from this.
    */
-  default StoredCrashBuilder combineWith(CrashMetadata meta) {
+  default CrashReport combineWith(CrashMetadata meta) {
     return StoredCrashBuilder.newBuilder()
         .setAppName(meta.getAppName())
-        .setControllerVersion(getControllerVersion())
-        .setTimestamp(getTimestamp())
-        .setArchitecture(getArchitecture())
-        .setFirmwareVersion(getFirmwareVersion())
+        .setType(getType())
+        .setDate(getDate())
+        .setCrashLog(getCrashLog())
+        .setLogLevel(getLogLevel())
         .setAppVersion(meta.getAppVersion())
         .setDeviceModel(meta.getDeviceModel())
         .setOsVersion(meta.getOsVersion())
         .setPlatform(meta.getPlatform())
         .setDisplayName(meta.getDisplayName())
         .setSdkVersion(meta.getSdkVersion())
-        .setVersion(getVersion())
+        .setCount(getCount())
         .setBuildId(meta.getBuildId())
         .setUserId(meta.getUserId())
         .setSessionId(meta.getSessionId())

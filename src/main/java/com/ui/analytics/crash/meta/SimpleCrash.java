@@ -48,7 +48,7 @@ public interface SimpleCrash {
      */
     default String formatMessage(Sanitizer sanitizer) {
         return getThrown()
-                .map(ex -> sanitizer.sanitize(getMessage()) + "\n" + StackTraceFormatter.format(sanitizer, ex))
+                .map(ex -> sanitizer.sanitize(getMessage()) + "\n" + StackTraceFormatter.formatStackTrace(sanitizer, ex))
                 .orElseGet(() -> sanitizer.sanitize(getMessage()));
     }
 

@@ -1,6 +1,6 @@
 package com.ui.analytics.crash.meta;
 
-import com.ui.util.Sanitizer;
+import com.ui.common.Sanitizer;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;

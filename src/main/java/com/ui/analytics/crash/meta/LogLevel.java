@@ -1,0 +1,9 @@
+package com.ui.analytics.crash.meta;
+
+public enum LogLevel {
+    ERROR,
+    WARN,
+    INFO,
+    DEBUG,
+    TRACE
+}
