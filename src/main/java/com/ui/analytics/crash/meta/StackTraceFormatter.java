@@ -4,6 +4,9 @@ import com.ui.common.Sanitizer;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.Set;
 
 /**
  * Renders a throwable in the layout of printStackTrace, but passes each message through the
@@ -16,11 +19,13 @@ class StackTraceFormatter {
   private final Sanitizer sanitizer;
   private final StringWriter writer;
   private final PrintWriter printWriter;
+  private final Set<Throwable> dejaVu;
 
   private StackTraceFormatter(Sanitizer sanitizer) {
     this.sanitizer = sanitizer;
     this.writer = new StringWriter();
     this.printWriter = new PrintWriter(writer);
+    this.dejaVu = Collections.newSetFromMap(new IdentityHashMap<>());
   }
 
   /**
@@ -36,6 +41,7 @@ class StackTraceFormatter {
   }
 
   private void printThrowable(Throwable t) {
+    dejaVu.add(t);
     printWriter.println(describe(t));
     StackTraceElement[] trace = t.getStackTrace();
     for (StackTraceElement traceElement : trace) {
@@ -56,6 +62,11 @@ class StackTraceFormatter {
       String caption,
       String prefix,
       Throwable t) {
+    // A throwable already printed is named once more and not followed, so a loop ends here.
+    if (!dejaVu.add(t)) {
+      printWriter.println(prefix + caption + "[CIRCULAR REFERENCE: " + describe(t) + "]");
+      return;
+    }
     StackTraceElement[] trace = t.getStackTrace();
     // Walks both traces back from the outermost frame to count the shared tail. A 10-frame trace
     // sharing its last 7 frames prints 3 frames, then "... 7 more".

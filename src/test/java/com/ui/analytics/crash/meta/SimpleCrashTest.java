@@ -53,6 +53,17 @@ class SimpleCrashTest {
     }
 
     @Test
+    void formatsCircularReferencesLikePrintStackTrace() {
+        Throwable thrown = nested();
+        thrown.getCause().initCause(thrown);
+        thrown.getCause().addSuppressed(thrown);
+        StringWriter expected = new StringWriter();
+        thrown.printStackTrace(new PrintWriter(expected));
+
+        assertEquals("Lost 10.0.0.1\n" + expected, crash(thrown).formatMessage(new Sanitizer(List.of())));
+    }
+
+    @Test
     void sanitizesEveryMessageOfTheStackTrace() {
         String log = crash(nested()).formatMessage(new Sanitizer(CommonDefaults.SANITIZER_RULES));
 
