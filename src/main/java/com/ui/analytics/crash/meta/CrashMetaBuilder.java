@@ -951,7 +951,7 @@ public final class CrashMetaBuilder {
      */
     public static CrashMetadata copyOf(CrashMetadata instance) {
       if (instance instanceof Immutable) {
-        return (Immutable) instance;
+        return instance;
       }
       return new CrashMetaBuilder()
           .setProductLine(instance.getAppName())

@@ -405,7 +405,7 @@ public final class SimpleCrashBuilder {
          */
         public static SimpleCrash of(SimpleCrash instance) {
             if (instance instanceof SimpleCrashImpl) {
-                return (SimpleCrashImpl) instance;
+                return instance;
             }
             return new SimpleCrashBuilder()
                     .setMessageFormat(instance.getMessageFormat())
