@@ -398,12 +398,13 @@ public final class SimpleCrashBuilder {
         }
 
         /**
-         * Construct a new immutable {@code SimpleCrash} instance.
+         * Creates an immutable copy of a {@link SimpleCrash SimpleCrash} value; an instance that is already
+         * immutable is returned as is.
          *
          * @param instance The instance to copy
          * @return A copied immutable SimpleCrash instance
          */
-        public static SimpleCrash of(SimpleCrash instance) {
+        public static SimpleCrash copyOf(SimpleCrash instance) {
             if (instance instanceof SimpleCrashImpl) {
                 return instance;
             }
